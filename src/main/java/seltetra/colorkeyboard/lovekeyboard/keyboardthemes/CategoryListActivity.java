@@ -168,9 +168,9 @@ public class CategoryListActivity extends AppCompatActivity {
         binding.llProgressbar.setVisibility(View.VISIBLE);
         RestApi apiService = ApiUtils.getService1();
         Log.e("TAG", "cat" + cat + "catname" + catname);
-        Log.e("TAG", "urlhttps://archive.org/metadata/" + cat);
+        Log.e("TAG", "url" + Constants.BASE_URL1 + "metadata/" + cat);
 
-        Call<WallStatus> call = apiService.getImageByCatData("https://archive.org/metadata/" + cat);
+        Call<WallStatus> call = apiService.getImageByCatData(Constants.BASE_URL1 + "metadata/" + cat);
         // The request runs asynchronously, and Retrofit on Android delivers these callbacks on the
         // main thread, so they can touch views directly.
         call.enqueue(new Callback<WallStatus>() {

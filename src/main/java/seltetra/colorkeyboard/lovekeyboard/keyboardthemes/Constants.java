@@ -1,6 +1,8 @@
 package seltetra.colorkeyboard.lovekeyboard.keyboardthemes;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -78,5 +80,13 @@ public class Constants {
         // Flag 0 hides the keyboard even if it was shown explicitly; the view must be attached to
         // have a window token.
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Light status bar: dark icons on a white bar.
+     */
+    public static void setSystemBarLight(Activity activity) {
+        activity.getWindow().setStatusBarColor(Color.WHITE);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

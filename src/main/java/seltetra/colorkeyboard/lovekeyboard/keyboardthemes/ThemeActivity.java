@@ -50,7 +50,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.helper.Constants;
+import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.helper.Utils;
 
 public class ThemeActivity extends Activity{
 
@@ -251,7 +251,7 @@ public class ThemeActivity extends Activity{
                     // With returnToMain set, MainActivity is started before this activity
                     // finishes; otherwise finishing just returns to whatever lies beneath.
                     if(returnToMain)
-                    startActivity(new Intent(getApplicationContext(),MainActivity.class));
+                    startActivity(new Intent(getApplicationContext(),DrawerActivity.class));
                  	finish();
                  }
              });
@@ -348,7 +348,7 @@ public class ThemeActivity extends Activity{
 					switch(position)
 					{
 					case 0:
-					Intent in = new Intent(getApplicationContext(), KeypadSettingActivity.class);
+					Intent in = new Intent(getApplicationContext(), SelteTraActivity.class);
 					in.putExtra("backflg", false);
 					startActivity(in);
 					popupWindow.dismiss();

@@ -5,6 +5,8 @@ import android.os.Vibrator;
 
 import java.lang.reflect.Method;
 
+import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.helper.Utils;
+
 /**
  * Process-wide singleton. The vibrator service comes from the first context passed in and is kept.
  */

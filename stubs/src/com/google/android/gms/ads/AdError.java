@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads written for this project (own code, not the library's).
+// No ad ever fills and no load callback fires.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

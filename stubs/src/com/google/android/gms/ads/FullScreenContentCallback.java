@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads written for this project (own code, not the library's).
+// No ad ever fills and no load callback fires.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads written for this project (own code, not the library's).
+// No ad ever fills and no load callback fires.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads written for this project (own code, not the library's).
+// No ad ever fills and no load callback fires.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
