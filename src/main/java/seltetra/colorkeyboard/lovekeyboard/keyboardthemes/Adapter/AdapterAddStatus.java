@@ -105,9 +105,10 @@ public class AdapterAddStatus extends BaseAdapter {
                 boolean res = dbHandler.delete_category(findpositon);
                 if (res) {
                     Toast.makeText(mContext, "Delete " + listStatus.get(position) + " Successfully.", Toast.LENGTH_SHORT).show();
-                    // The row position indexes LanhuageUtils.list_status directly, so that list
-                    // must keep the same order as listStatus.
+                    // The row position indexes both LanhuageUtils lists, so each loses its entry
+                    // and the names keep matching their database ids.
                     LanhuageUtils.list_status.remove(position);
+                    LanhuageUtils.list_status_pos.remove(position);
                     SimpleIME.refresh_message_adapter();
                     AddStatus.refresh_adapter();
                 }
