@@ -102,7 +102,7 @@ public class ThemeActivity extends Activity{
         adContainer.addView(adView);
         loadBannerAd();
         // The launching intent must carry extras; "flgbool" decides whether leaving reopens
-        // MainActivity.
+        // DrawerActivity.
         returnToMain=getIntent().getExtras().getBoolean("flgbool");
 
         // Width tiers set row padding and height in pixels. For example, a width of 600 gives
@@ -144,6 +144,9 @@ public class ThemeActivity extends Activity{
         
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
     	prefsEditor = prefs.edit();
+    	Utils.selectedThemeNo = prefs.getInt("theme_no", 0);
+    	Utils.isPhotoSet = prefs.getBoolean("isPhotoSet", false);
+    	Utils.isPhotoSetLand = prefs.getBoolean("isPhotoSetLand", false);
     	
     	
     	// The shared loader must be configured before any row asks it for an image, so this runs
@@ -248,7 +251,7 @@ public class ThemeActivity extends Activity{
                      @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
 					public void onClick(DialogInterface dialog, int id){
                      dialog.cancel();
-                    // With returnToMain set, MainActivity is started before this activity
+                    // With returnToMain set, DrawerActivity is started before this activity
                     // finishes; otherwise finishing just returns to whatever lies beneath.
                     if(returnToMain)
                     startActivity(new Intent(getApplicationContext(),DrawerActivity.class));

@@ -81,6 +81,7 @@ public class ThemeAdapt extends BaseAdapter {
         viewHolder.tv_title = (TextView) grid_view.findViewById(R.id.tv_title);
 
         viewHolder.iv_tv_title = (ImageView) grid_view.findViewById(R.id.iv_title_image);
+        viewHolder.iv_theme_selected = grid_view.findViewById(R.id.animationView);
 
         if (pref.getInt("theme_pos",0) == position) {
             viewHolder.iv_theme_selected.setVisibility(View.VISIBLE);
