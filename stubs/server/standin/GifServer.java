@@ -79,8 +79,8 @@ public final class GifServer {
                 String name = gif.getName();
                 if (count < limit && name.toLowerCase(Locale.ROOT).replace('_', ' ').contains(q)) {
                     json.append(count++ > 0 ? "," : "")
-                            .append("{\"id\":").append(quote(name.substring(0, name.length() - 4)))
-                            .append(",\"media\":[{\"gif\":{\"url\":").append(quote(url() + "media/" + name))
+                            .append("{\"id\":").append(ArchiveServer.quote(name.substring(0, name.length() - 4)))
+                            .append(",\"media\":[{\"gif\":{\"url\":").append(ArchiveServer.quote(url() + "media/" + name))
                             .append("}}]}");
                 }
             }
@@ -105,16 +105,6 @@ public final class GifServer {
                 Files.copy(file.toPath(), out);
             }
         }
-    }
-
-    private static String quote(String s) {
-        StringBuilder out = new StringBuilder("\"");
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') out.append('\\').append(c);
-            else if (c < 0x20) out.append(String.format("\\u%04x", (int) c));
-            else out.append(c);
-        }
-        return out.append('"').toString();
     }
 
     /** Manual run: java ... standin.GifServer [gifDir, default stubs/gif] [port, default any]. */
