@@ -63,9 +63,13 @@ public class SelteTraActivity extends AppCompatActivity {
         act = this;
     }
 
-    /** Asks for the storage permission; once it is held, Change Background opens its dialog. */
+    /**
+     * Asks for the storage permission; once it is held, Change Background opens its dialog. From
+     * API 33 on the system refuses that permission and nothing needs it, so the dialog opens at once.
+     */
     public static void set_write_permission() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(act,
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(act,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             act.permission_granted();
         } else {

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -176,35 +174,25 @@ public class KeyboardEditorTest {
     }
 
     @Test
-    public void permissionAnswerDecidesWhetherTheBackgroundDialogOpens() {
-        SelteTraActivity editor = editor();
-        View change = editor.findViewById(R.id.llChnageBg);
-        change.performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        assertNull(ShadowDialog.getLatestDialog());
-
-        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        assertFalse(pref.getBoolean("first_time_permission", false));
-        assertNull(ShadowDialog.getLatestDialog());
-
-        change.performClick();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        assertTrue(pref.getBoolean("first_time_permission", false));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.llGallery));
-    }
-
-    @Test
-    public void alreadyGrantedPermissionOpensTheDialogAtOnce() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void changeBackgroundOpensTheDialogOnBothTabsWithoutAskingForPermission() {
         SelteTraActivity editor = editor();
         editor.findViewById(R.id.llChnageBg).performClick();
         assertNull(shadowOf(editor).getLastRequestedPermission());
         assertTrue(pref.getBoolean("first_time_permission", false));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog portrait = ShadowDialog.getLatestDialog();
+        assertTrue(portrait.isShowing());
+        assertNotNull(portrait.findViewById(R.id.llGallery));
+        portrait.dismiss();
+
+        pref.edit().putBoolean("first_time_permission", false).commit();
+        ((TabLayout) editor.findViewById(R.id.tabs)).getTabAt(1).select();
+        idle();
+        editor.findViewById(R.id.llChnageBg).performClick();
+        assertNull(shadowOf(editor).getLastRequestedPermission());
+        assertTrue(pref.getBoolean("first_time_permission", false));
+        Dialog landscape = ShadowDialog.getLatestDialog();
+        assertTrue(landscape != portrait && landscape.isShowing());
+        assertNotNull(landscape.findViewById(R.id.llGallery));
     }
 
     /** Change Background -> Gallery -> picked image -> crop screen, left by the given button. */
