@@ -1,7 +1,8 @@
 /*
- * Stand-in for the GIF search service behind RestApi.getImageData (http://api.tenor.com/v1/search):
- * a plain HTTP server on 127.0.0.1 that runs reach as their HTTP proxy
- * (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>), so the app keeps its absolute URL.
+ * Stand-in for the GIF search service behind RestApi.getImageData (https://api.tenor.com/v1/search):
+ * an HTTPS server on 127.0.0.1, with the key of stubs/store.p12 (made for 127.0.0.1, localhost and
+ * api.tenor.com), and a proxy that tunnels each CONNECT to it. Runs reach it as their HTTPS proxy
+ * (-Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=<proxy port>), so the app keeps its absolute URL.
  * Test-side code, not the real service.
  *   GET /v1/search?q=&key=&limit=   the .gif files of its folder (stubs/gif) whose names hold q
  *                                   (case-insensitive, "_" read as a space), at most limit, by name:
@@ -11,12 +12,15 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,25 +29,31 @@ import java.util.Locale;
 
 public final class GifServer {
 
-    private final HttpServer server;
+    private final HttpsServer server;
+    private final ServerSocket proxy;
     private final File gifDir;
 
-    private GifServer(HttpServer server, File gifDir) {
+    private GifServer(HttpsServer server, ServerSocket proxy, File gifDir) {
         this.server = server;
+        this.proxy = proxy;
         this.gifDir = gifDir;
     }
 
-    /** Starts on any free port. */
-    public static GifServer start(File gifDir) throws IOException {
+    /** Starts on any free ports. */
+    public static GifServer start(File gifDir) throws Exception {
         return start(gifDir, 0);
     }
 
-    public static GifServer start(File gifDir, int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        GifServer gif = new GifServer(http, gifDir.getCanonicalFile());
-        http.createContext("/v1/search", gif::search);
-        http.createContext("/media/", gif::media);
-        http.start();
+    public static GifServer start(File gifDir, int port) throws Exception {
+        File gifs = gifDir.getCanonicalFile();
+        HttpsServer https = ArchiveServer.https(gifs, port);
+        GifServer gif = new GifServer(https, new ServerSocket(0, 50, InetAddress.getLoopbackAddress()), gifs);
+        https.createContext("/v1/search", gif::search);
+        https.createContext("/media/", gif::media);
+        https.start();
+        Thread accept = new Thread(gif::accept, "gif-proxy");
+        accept.setDaemon(true);
+        accept.start();
         return gif;
     }
 
@@ -51,12 +61,55 @@ public final class GifServer {
         return server.getAddress().getPort();
     }
 
-    public String url() {
-        return "http://127.0.0.1:" + port() + "/";
+    /** The port of the proxy to give https.proxyPort. */
+    public int proxyPort() {
+        return proxy.getLocalPort();
     }
 
-    public void stop() {
+    public String url() {
+        return "https://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() throws IOException {
+        proxy.close();
         server.stop(0);
+    }
+
+    private void accept() {
+        while (true) {
+            try {
+                Socket client = proxy.accept();
+                new Thread(() -> tunnel(client), "gif-tunnel").start();
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    /** Reads a CONNECT request up to its blank line, whatever host it names, then relays bytes to this server. */
+    private void tunnel(Socket client) {
+        try (client; Socket target = new Socket(InetAddress.getLoopbackAddress(), port())) {
+            InputStream in = client.getInputStream();
+            for (int last4 = 0; last4 != 0x0d0a0d0a; ) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                last4 = (last4 << 8) | b;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(target.getOutputStream());
+                } catch (IOException closed) {
+                    // The other direction has ended and closed both sockets.
+                }
+            }, "gif-tunnel-up");
+            up.start();
+            target.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException closed) {
+            // A side went away.
+        }
     }
 
     private void search(HttpExchange exchange) throws IOException {
@@ -108,9 +161,9 @@ public final class GifServer {
     }
 
     /** Manual run: java ... standin.GifServer [gifDir, default stubs/gif] [port, default any]. */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         GifServer server = start(new File(args.length > 0 ? args[0] : "stubs/gif"),
                 args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println(server.url());
+        System.out.println(server.url() + " proxy port " + server.proxyPort());
     }
 }

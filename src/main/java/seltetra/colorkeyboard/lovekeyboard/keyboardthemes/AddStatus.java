@@ -84,6 +84,7 @@ public class AddStatus extends AppCompatActivity {
             LanhuageUtils.list_status_pos.add(cur_view.getInt(0));
             LanhuageUtils.list_status.add(cur_view.getString(1));
         }
+        cur_view.close();
         d_msg_Adapter =new AdapterAddStatus(act, LanhuageUtils.list_status_pos, LanhuageUtils.list_status);
         lv_status.setAdapter(d_msg_Adapter);
     }

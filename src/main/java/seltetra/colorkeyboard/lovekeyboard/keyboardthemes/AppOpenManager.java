@@ -193,8 +193,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared here so the manager does not keep a reference to a destroyed activity.
-        currentActivity = null;
+        // Cleared here so the manager does not keep a reference to a destroyed activity; another
+        // activity's destruction leaves the current one in place.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

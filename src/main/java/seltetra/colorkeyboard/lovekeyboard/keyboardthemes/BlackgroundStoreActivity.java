@@ -84,6 +84,7 @@ public class BlackgroundStoreActivity extends AppCompatActivity implements Catag
             filesm1.clear();
             callApiGetAllData();
         } else {
+            llProgressbar.setVisibility(View.GONE);
             Toast.makeText(
                             this,
                             getResources().getString(R.string.no_internet_connect),

@@ -120,6 +120,7 @@ public class CategoryListActivity extends AppCompatActivity {
             Log.e("TAG", "Constants.catidentifier" + Constants.catidentifier + "Constants.catname" + Constants.catname);
             callApiGetImageLink(Constants.catidentifier, Constants.catname);
         } else {
+            binding.llProgressbar.setVisibility(View.GONE);
             Toast.makeText(this, getResources().getString(R.string.no_internet_connect), Toast.LENGTH_LONG).show();
         }
     }
@@ -202,7 +203,7 @@ public class CategoryListActivity extends AppCompatActivity {
 
                     filesm1 = new ArrayList<>();
                     if (files.size() != 0) {
-                        String filma = files.get(1).getFormat();
+                        String filma = files.get(0).getFormat();
                         // keep only the thumbnail entries
                         for (int i = 0; i < files.size(); i++) {
                             // Only entries whose format is "JPEG Thumb", matched

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.ArrayList;
 
-import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.Adapter.ThemeAdapt;
 import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.Adapter.ThemeAdapter;
 
 /**
@@ -33,7 +32,7 @@ public class ChangeTheme extends AppCompatActivity {
     ImageView iv_back;
     RecyclerView rvTheme;
     ArrayList<Integer> list_theme = new ArrayList<>();
-    public static ThemeAdapt theme_adapter;
+    public static ThemeAdapter theme_adapter;
     public static ChangeTheme act;
     private AdView adViewAdaptive;
 
@@ -45,7 +44,8 @@ public class ChangeTheme extends AppCompatActivity {
         setContentView(R.layout.activity_theme);
 
         loadAdaptiverBannerAd();
-        // Keeps the most recently created instance so other code can reach this screen statically.
+        // Keeps the most recently created instance, until it is destroyed, so other code can reach
+        // this screen statically.
         act = this;
         iv_back = findViewById(R.id.ivBack);
         rvTheme = findViewById(R.id.rvTheme);
@@ -83,7 +83,7 @@ public class ChangeTheme extends AppCompatActivity {
         list_theme.add(R.mipmap.bts_image29);
         list_theme.add(R.mipmap.bts_image30);
 
-        ThemeAdapter theme_adapter = new ThemeAdapter(getApplicationContext(), list_theme);
+        theme_adapter = new ThemeAdapter(getApplicationContext(), list_theme);
         // Both the adapter and the layout manager use the application context, not this activity.
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         rvTheme.setLayoutManager(linearLayoutManager);
@@ -167,5 +167,15 @@ public class ChangeTheme extends AppCompatActivity {
     public void onBackPressed() {
         // Plain back behaviour; unlike the category screen, no interstitial is shown here.
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Lets go of this screen: the static adapter no longer holds its list, nor act the activity.
+        rvTheme.setAdapter(null);
+        if (act == this) {
+            act = null;
+        }
+        super.onDestroy();
     }
 }

@@ -101,14 +101,13 @@ public class CropImageActivity extends AppCompatActivity {
                     }
                 });
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        try {
-            FileOutputStream os = new FileOutputStream(file);
+        try (FileOutputStream os = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-            os.close();
         } catch (Exception e) {
             e.printStackTrace();
-
+            // Nothing is saved and the screen stays open, so Next can be tapped again.
+            return;
         }
         MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -157,8 +158,8 @@ public class ThemeActivity extends Activity{
         // cached both in memory and on disk.
         displayOptions = new DisplayImageOptions.Builder()
         .showImageOnLoading(0)
-        .showImageForEmptyUri(0xff00ff00)
-        .showImageOnFail(0xff000000)
+        .showImageForEmptyUri(new ColorDrawable(0xff00ff00))
+        .showImageOnFail(new ColorDrawable(0xff000000))
         .cacheInMemory(true)
         .cacheOnDisc(true)
         .bitmapConfig(Bitmap.Config.RGB_565)

@@ -68,6 +68,11 @@ public class BackgroundStoreTest {
 
     @Test
     public void storeListsCategoriesAndThumbnailsAndSetsDownloadedWallpaperAsBackground() throws Exception {
+        // Online through Wi-Fi on a device that has no mobile network.
+        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         BlackgroundStoreActivity store = Robolectric.buildActivity(BlackgroundStoreActivity.class).setup().get();
         RecyclerView categories = store.findViewById(R.id.rvList);
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 3);
@@ -117,10 +122,11 @@ public class BackgroundStoreTest {
     public void offlineEachListShowsNoInternetToastAndAsksNothing() throws Exception {
         goOffline();
         BlackgroundStoreActivity.category.clear();
-        Robolectric.buildActivity(BlackgroundStoreActivity.class).setup();
+        BlackgroundStoreActivity store = Robolectric.buildActivity(BlackgroundStoreActivity.class).setup().get();
         idleFor(500);
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertTrue(BlackgroundStoreActivity.category.isEmpty());
+        assertEquals(View.GONE, store.llProgressbar.getVisibility());
 
         ShadowToast.reset();
         CategoryListActivity.homelist.clear();
@@ -129,6 +135,15 @@ public class BackgroundStoreTest {
         idleFor(500);
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.binding.reccatwallist.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.binding.llProgressbar.getVisibility());
+    }
+
+    @Test
+    public void itemWithOneFileListsItsThumbnail() throws Exception {
+        Constants.catidentifier = "single-wallpaper";
+        CategoryListActivity list = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+        waitFor(() -> list.binding.reccatwallist.getAdapter().getItemCount() == 1);
+        assertEquals("single_navy_thumb.jpg", CategoryListActivity.homelist.get(0).getThumb());
     }
 
     @Test

@@ -36,7 +36,8 @@ import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.gif.SearchActivity;
 import standin.GifServer;
 
 /**
- * The GIF search against the GIF stand-in, reached as the HTTP proxy of the app's absolute URL.
+ * The GIF search against the GIF stand-in, reached over HTTPS through its proxy, so the app keeps
+ * its absolute URL.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,14 +48,14 @@ public class GifSearchTest {
     @Before
     public void startServer() throws Exception {
         server = GifServer.start(new File("stubs/gif"));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.proxyPort()));
     }
 
     @After
-    public void stopServer() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+    public void stopServer() throws Exception {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.stop();
     }
 

@@ -45,7 +45,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+
+import seltetra.colorkeyboard.lovekeyboard.keyboardthemes.Adapter.ThemeAdapt;
 
 /** The keyboard editor's jobs, each driven through its own screens as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +174,18 @@ public class KeyboardEditorTest {
         SelteTraActivity editor = Robolectric.buildActivity(SelteTraActivity.class, next).setup().get();
         ImageView preview = editor.findViewById(R.id.iv_kbd_bg);
         assertEquals(colour(app.getDrawable(R.mipmap.bts_image3)), colour(preview.getDrawable()));
+    }
+
+    @Test
+    public void themeSetFromTheOtherVersionsGridIsMarkedInChangeTheme() {
+        ChangeTheme themes = Robolectric.buildActivity(ChangeTheme.class).setup().get();
+        RecyclerView list = themes.findViewById(R.id.rvTheme);
+        ArrayList<Integer> bgs = new ArrayList<>(Arrays.asList(R.mipmap.bts_image1, R.mipmap.bts_image2));
+        new ThemeAdapt(app, bgs).getView(1, null, list).performClick();
+        idle();
+        assertEquals(1, pref.getInt("theme_pos", -1));
+        assertEquals(View.VISIBLE, mark(list, 1));
+        assertEquals(View.GONE, mark(list, 0));
     }
 
     @Test

@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -273,6 +274,23 @@ public class SimpleIMETest {
         RecyclerView grid = page.findViewById(R.id.rvEmoji);
         grid.getChildAt(0).performClick();
         assertEquals(new String(Character.toChars(0x1F600)), edit.getText().toString());
+    }
+
+    @Test
+    public void emojiPagesHoldNoPrivateUseCharacters() {
+        start();
+        tab("Emoji");
+        PagerAdapter pages = ime.vp_emoji.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            RecyclerView grid = ((View) pages.instantiateItem(ime.vp_emoji, i)).findViewById(R.id.rvEmoji);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> cells = grid.getAdapter();
+            for (int j = 0; j < cells.getItemCount(); j++) {
+                RecyclerView.ViewHolder cell = cells.createViewHolder(grid, 0);
+                cells.bindViewHolder(cell, j);
+                int emoji = ((TextView) cell.itemView).getText().toString().codePointAt(0);
+                assertTrue("page " + i + " cell " + j, Character.getType(emoji) != Character.PRIVATE_USE);
+            }
+        }
     }
 
     @Test

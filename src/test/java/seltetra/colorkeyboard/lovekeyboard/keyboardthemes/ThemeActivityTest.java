@@ -9,10 +9,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -65,6 +67,15 @@ public class ThemeActivityTest {
         assertEquals(3, ((ViewGroup) ((ViewGroup) list.getAdapter().getView(2, null, list)).getChildAt(0)).getChildCount());
         assertEquals(2, ((ViewGroup) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(0)).getChildCount());
         Screens.save(activity, "theme");
+    }
+
+    @Test
+    public void themeWithAnEmptyUriShowsItsPlaceholderColour() {
+        ThemeActivity activity = start();
+        activity.themeUris.set(0, "");
+        ListView list = activity.findViewById(R.id.listView1);
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(0);
+        assertEquals(0xff00ff00, ((ColorDrawable) ((ImageView) row.getChildAt(1)).getDrawable()).getColor());
     }
 
     @Test

@@ -106,7 +106,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F910);
             array.add(0x1F610);
             array.add(0x1F611);
-            array.add(0x1F611);
+            array.add(0x1F636);
             array.add(0x1F60F);
             array.add(0x1F612);
             array.add(0x1F644);
@@ -400,7 +400,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F9B9);
             array.add(0x1F9D9);
             array.add(0x1F9D9);
-            array.add(0x200D);
+            array.add(0x1F9D9);
             array.add(0x1F9DA);
             array.add(0x1F9DB);
             array.add(0x1F9DC);
@@ -426,7 +426,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F6A3);
             array.add(0x1F3CA);
             array.add(0x26F9);
-            array.add(0xF3CB);
+            array.add(0x1F3CB);
             array.add(0x1F6B4);
             array.add(0x1F6B5);
             array.add(0x1F938);
@@ -451,7 +451,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F465);
             array.add(0x1F463);
             array.add(0x1F9B0);
-            array.add(0xF9B1);
+            array.add(0x1F9B1);
             array.add(0x1F9B3);
             array.add(0x1F9B2);
 
@@ -1404,7 +1404,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F233);
             array.add(0x3297);
             array.add(0x3299);
-            array.add(0xF23A);
+            array.add(0x1F23A);
             array.add(0x1F235);
             array.add(0x1F534);
             array.add(0x1F535);

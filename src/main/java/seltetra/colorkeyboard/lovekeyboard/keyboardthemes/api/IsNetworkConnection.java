@@ -12,14 +12,14 @@ public class IsNetworkConnection {
         //Network connection check
         ConnectivityManager conMgr = (ConnectivityManager) mContext
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Stays false if any lookup throws, as a null NetworkInfo would.
+        // Stays false if any lookup throws.
         boolean isConnected = false;
         try {
-            // Only mobile and Wi-Fi count, and Wi-Fi is queried only when mobile is not connected.
-            isConnected = (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-                    .getState() == NetworkInfo.State.CONNECTED)
-                    || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-                    .getState() == NetworkInfo.State.CONNECTED;
+            // Only mobile and Wi-Fi count; a device without one of them has no NetworkInfo for it.
+            NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            isConnected = (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                    || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ public interface RestApi {
     /**
      * This absolute URL overrides the client's base URL.
      */
-    @GET("http://api.tenor.com/v1/search")
+    @GET("https://api.tenor.com/v1/search")
     Call<GifStatus> getImageData(@Query("q") String id, @Query("key") String name, @Query("limit") int date);
 
 }
