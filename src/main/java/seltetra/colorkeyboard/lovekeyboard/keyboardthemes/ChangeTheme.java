@@ -171,7 +171,7 @@ public class ChangeTheme extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Lets go of this screen: the static adapter no longer holds its list, nor act the activity.
+        // Lets go of this screen: the static adapter no longer holds its list view, nor act the activity.
         rvTheme.setAdapter(null);
         if (act == this) {
             act = null;

@@ -1191,7 +1191,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F52D);
             array.add(0x1F4E1);
             array.add(0x1F489);
-            array.add(0x1F6AA);
+            array.add(0x1F48A);
             array.add(0x1F6AA);
             array.add(0x1F6CF);
             array.add(0x1F6CB);
