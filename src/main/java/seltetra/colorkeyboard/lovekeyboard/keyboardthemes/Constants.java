@@ -63,13 +63,12 @@ public class Constants {
 
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 16 dp at density 2.75 gives 44 px,
-     * rounded to the nearest integer.
+     * For example, 16 dp at density 2.75 gives 44 px, rounded to the nearest integer.
      */
-    public static int dpToPx(Context context, int i) {
+    public static int dpToPx(Context context, int dp) {
         return Math.round(TypedValue.applyDimension(
-                1,
-                (float) i,
+                TypedValue.COMPLEX_UNIT_DIP,
+                dp,
                 context.getResources().getDisplayMetrics()));
 
     }

@@ -2,6 +2,7 @@ package seltetra.colorkeyboard.lovekeyboard.keyboardthemes;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -95,7 +96,7 @@ public class FragLandScape extends Fragment {
      */
     public void load_oncreate_method(View view) {
         mInflater = LayoutInflater.from(getActivity());
-        pref = getActivity().getSharedPreferences("photo_keyboard", 0);
+        pref = getActivity().getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         edt = pref.edit();
         addKeyBackground();
         intPreviewKeyboard(view);

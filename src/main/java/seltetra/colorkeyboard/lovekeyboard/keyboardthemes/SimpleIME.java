@@ -81,7 +81,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         kv = new KeyView(this);
         kv.setId(View.generateViewId());
         kv.setOnKeyboardActionListener(this);
-        RelativeLayout.LayoutParams kv_params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams kv_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
         kv_params.addRule(RelativeLayout.BELOW, strip.getId());
 
         iv_kbd_bg = new ImageView(this);
@@ -105,7 +106,8 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
         // place of the keys, which stay laid out (INVISIBLE) to keep the height.
         root.addView(iv_kbd_bg, span(strip.getId(), kv.getId()));
         root.addView(iv_kbd_dark_bg, span(strip.getId(), kv.getId()));
-        root.addView(strip, new RelativeLayout.LayoutParams(-1, -2));
+        root.addView(strip, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT));
         root.addView(kv, kv_params);
         root.addView(lv_msg, span(kv.getId(), kv.getId()));
         root.addView(lv_lang, span(kv.getId(), kv.getId()));
@@ -122,7 +124,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     }
 
     private RelativeLayout.LayoutParams span(int top_id, int bottom_id) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, 0);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 0);
         params.addRule(RelativeLayout.ALIGN_TOP, top_id);
         params.addRule(RelativeLayout.ALIGN_BOTTOM, bottom_id);
         return params;

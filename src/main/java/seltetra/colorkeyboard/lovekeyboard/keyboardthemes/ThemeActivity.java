@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -158,8 +159,8 @@ public class ThemeActivity extends Activity{
         // cached both in memory and on disk.
         displayOptions = new DisplayImageOptions.Builder()
         .showImageOnLoading(0)
-        .showImageForEmptyUri(new ColorDrawable(0xff00ff00))
-        .showImageOnFail(new ColorDrawable(0xff000000))
+        .showImageForEmptyUri(new ColorDrawable(Color.GREEN))
+        .showImageOnFail(new ColorDrawable(Color.BLACK))
         .cacheInMemory(true)
         .cacheOnDisc(true)
         .bitmapConfig(Bitmap.Config.RGB_565)
@@ -361,10 +362,10 @@ public class ThemeActivity extends Activity{
 						// Share failures are ignored, and the popup closes regardless.
 						try {
 							
-							Intent sendIntent = new Intent("android.intent.action.SEND");
+							Intent sendIntent = new Intent(Intent.ACTION_SEND);
 								sendIntent.setType("text/plain");
-								sendIntent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
-								sendIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id="+context.getPackageName()+" \n\n");
+								sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+								sendIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id="+context.getPackageName()+" \n\n");
 								startActivity(Intent.createChooser(sendIntent, "Choose one"));
 							} catch (Exception localException) 
 							{}
@@ -373,12 +374,12 @@ public class ThemeActivity extends Activity{
 					case 2:
 						try 
 						{
-							startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="+ context.getPackageName())));
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ context.getPackageName())));
 						} 
 						catch (ActivityNotFoundException localActivityNotFoundException) 
 						{
 							// Falls back to the web store page when no app handles market: links.
-							startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id="+ context.getPackageName())));	
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+ context.getPackageName())));	
 						}
 						popupWindow.dismiss();
 						break;

@@ -1,5 +1,6 @@
 package seltetra.colorkeyboard.lovekeyboard.keyboardthemes.Tools;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -12,13 +13,10 @@ public class AppSocialTools {
      * Creates the shared instance on the first call and returns the same one afterwards.
      */
     public static AppSocialTools getInstance() {
-        AppSocialTools appSocialTools2 = appSocialTools;
-        if (appSocialTools2 != null) {
-            return appSocialTools2;
+        if (appSocialTools == null) {
+            appSocialTools = new AppSocialTools();
         }
-        AppSocialTools appSocialTools3 = new AppSocialTools();
-        appSocialTools = appSocialTools3;
-        return appSocialTools3;
+        return appSocialTools;
     }
 
     /**
@@ -26,7 +24,7 @@ public class AppSocialTools {
      * not connected yet. Needs MyApplication to be created first.
      */
     public static boolean isConnected() {
-        ConnectivityManager cm = (ConnectivityManager) MyApplication.getInstance().getApplicationContext().getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) MyApplication.getInstance().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = null;
         if (cm != null) {
             activeNetwork = cm.getActiveNetworkInfo();

@@ -19,6 +19,6 @@ public interface RestApi {
      * This absolute URL overrides the client's base URL.
      */
     @GET("https://api.tenor.com/v1/search")
-    Call<GifStatus> getImageData(@Query("q") String id, @Query("key") String name, @Query("limit") int date);
+    Call<GifStatus> getImageData(@Query("q") String query, @Query("key") String key, @Query("limit") int limit);
 
 }
