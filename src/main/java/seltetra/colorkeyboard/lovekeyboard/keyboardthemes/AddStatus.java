@@ -35,7 +35,7 @@ public class AddStatus extends AppCompatActivity {
         iv_back=findViewById(R.id.iv_back);
         db_handler=new DatabaseHandler(getApplicationContext());
         act=this;
-        lv_status=(ListView)findViewById(R.id.lv_status);
+        lv_status=findViewById(R.id.lv_status);
         // Runs after db_handler, act and lv_status are assigned, because add_list_status_value
         // reads all three.
         add_list_status_value();

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,11 +112,6 @@ public class BlackgroundStoreActivity extends AppCompatActivity implements Catag
                     Toast.makeText(BlackgroundStoreActivity.this, "Server problem try again", Toast.LENGTH_LONG).show();
                 }
                 if (response.body() != null && response.body().getD1() != null) {
-                    String.valueOf(response.body().toString());
-
-                    new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-
-
                     // Stored in the global Constants so other screens read the same server values.
                     Constants.server=response.body().getD1();
                     Constants.direct=response.body().getDir();

@@ -18,8 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -191,8 +189,6 @@ public class CategoryListActivity extends AppCompatActivity {
                     Toast.makeText(CategoryListActivity.this, "response.body().getD1() == null Server problem try again", Toast.LENGTH_LONG).show();
                 }
                 if (response.body().getD1() != null) {
-                    String myData = String.valueOf(response.body().toString());
-                    Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
                     // The server and directory are stored globally in Constants and are also
                     // copied into every model below.
                     Constants.server = response.body().getD1();
@@ -203,7 +199,6 @@ public class CategoryListActivity extends AppCompatActivity {
 
                     filesm1 = new ArrayList<>();
                     if (files.size() != 0) {
-                        String filma = files.get(0).getFormat();
                         // keep only the thumbnail entries
                         for (int i = 0; i < files.size(); i++) {
                             // Only entries whose format is "JPEG Thumb", matched

@@ -254,15 +254,15 @@ public class FragLandScape extends Fragment {
 
     public void intResources(View view) {
 
-        iv_bg_color = (LinearLayout) view.findViewById(R.id.iv_bg_color);
-        iv_key_icon = (LinearLayout) view.findViewById(R.id.iv_key_icon);
-        iv_key_color = (LinearLayout) view.findViewById(R.id.iv_key_color);
+        iv_bg_color = view.findViewById(R.id.iv_bg_color);
+        iv_key_icon = view.findViewById(R.id.iv_key_icon);
+        iv_key_color = view.findViewById(R.id.iv_key_color);
         iv_change_image = view.findViewById(R.id.iv_change_image);
 
         sb_dark_bg = view.findViewById(R.id.sbopocity);
 
         // Stored as a percentage with default 50. Progress 50 gives alpha 0.5, and 75 gives 0.75.
-        iv_kbd_dark_bg.setAlpha((float) pref.getInt("dark_bg_transparancy2", 50) / 100.0F);
+        iv_kbd_dark_bg.setAlpha(pref.getInt("dark_bg_transparancy2", 50) / 100f);
         sb_dark_bg.setProgress(pref.getInt("dark_bg_transparancy2", 50));
 
 
@@ -315,7 +315,7 @@ public class FragLandScape extends Fragment {
 
                 // Every seek step commits synchronously, so the stored value always matches the
                 // last position shown.
-                iv_kbd_dark_bg.setAlpha((float) seekParams.progress / 100.0F);
+                iv_kbd_dark_bg.setAlpha(seekParams.progress / 100f);
                 edt.putInt("dark_bg_transparancy2", seekParams.progress);
                 edt.commit();
             }
@@ -449,7 +449,7 @@ public class FragLandScape extends Fragment {
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
 
-        GridView grid_key = (GridView) dialog.findViewById(R.id.grid_key_bg);
+        GridView grid_key = dialog.findViewById(R.id.grid_key_bg);
 
         KeyBgDialogAdapt dialog_adapt = new KeyBgDialogAdapt(getActivity(), list_key_bg);
         grid_key.setAdapter(dialog_adapt);
@@ -679,7 +679,7 @@ public class FragLandScape extends Fragment {
      * Same percentage-to-alpha rule as the seek bar: a stored 50 gives 0.5.
      */
     public void set_drak_image() {
-        iv_kbd_dark_bg.setAlpha((float) pref.getInt("dark_bg_transparancy2", 50) / 100.0F);
+        iv_kbd_dark_bg.setAlpha(pref.getInt("dark_bg_transparancy2", 50) / 100f);
     }
 
 

@@ -98,7 +98,7 @@ public class ThemeActivity extends Activity{
 			}
 		});
 
-        adContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        adContainer = findViewById(R.id.adViewContainer);
         adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.winterkeyanner));
         adContainer.addView(adView);
@@ -139,8 +139,8 @@ public class ThemeActivity extends Activity{
         }
         
 
-        backButton = (ImageView) findViewById(R.id.BackButton);
-        settingsButton = (ImageView)findViewById(R.id.btnkeyboardSetting);
+        backButton = findViewById(R.id.BackButton);
+        settingsButton = findViewById(R.id.btnkeyboardSetting);
         backButton.setOnClickListener(new BackClickListener());
         settingsButton.setOnClickListener(new OpenMenuClickListener());
         
@@ -197,7 +197,7 @@ public class ThemeActivity extends Activity{
         	backgroundUris.add("assets://background/"+s);
         }
         
-        listView = (ListView)findViewById(R.id.listView1);
+        listView = findViewById(R.id.listView1);
       	themeAdapter = new ThemeAdapter();
       	listView.setAdapter(themeAdapter);
         listView.setOnItemClickListener(new ThemeItemClickListener());
@@ -330,7 +330,7 @@ public class ThemeActivity extends Activity{
 			LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		layout = inflater.inflate(R.layout.popup, null);
 
-		ListView listView = (ListView)layout.findViewById(R.id.listView1);
+		ListView listView = layout.findViewById(R.id.listView1);
 		listView.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.menu_list_items, R.id.textdata,menuItems));
 
 		// The popup is focusable, and the background drawable lets outside touches and the back

@@ -74,11 +74,11 @@ public class AdapterAddStatus extends BaseAdapter {
             view = inflater.inflate(R.layout.raw_item_add_status, null);
         }
         currentHolder = new ViewHolder();
-        currentHolder.tv_title = (TextView) view.findViewById(R.id.tv_title);
+        currentHolder.tv_title = view.findViewById(R.id.tv_title);
 
-        currentHolder.iv_update = (ImageView) view.findViewById(R.id.iv_update);
+        currentHolder.iv_update = view.findViewById(R.id.iv_update);
 
-        currentHolder.iv_delete = (ImageView) view.findViewById(R.id.iv_delete);
+        currentHolder.iv_delete = view.findViewById(R.id.iv_delete);
 
         currentHolder.tv_title.setText(listStatus.get(position));
 
@@ -139,15 +139,14 @@ public class AdapterAddStatus extends BaseAdapter {
      * LanhuageUtils.list_status.
      */
     public void show_update_dialog(int id, int position) {
-        final int findid = id;
         final Dialog extit = new Dialog(mContext);
         extit.requestWindowFeature(Window.FEATURE_NO_TITLE);
         extit.setContentView(R.layout.dialog_update_status);
         extit.setTitle("Pick Background Image");
 
-        final EditText edt_status = (EditText) extit.findViewById(R.id.edt_status);
+        final EditText edt_status = extit.findViewById(R.id.edt_status);
 
-        Button yes = (Button) extit.findViewById(R.id.yes);
+        Button yes = extit.findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The dialog closes before validation, so empty input only shows a toast and the
@@ -157,7 +156,7 @@ public class AdapterAddStatus extends BaseAdapter {
                 // Only a zero-length string is rejected. Whitespace-only text passes because
                 // isEmpty does not trim.
                 if (status.isEmpty() == false) {
-                    dbHandler.update_category(findid, status);
+                    dbHandler.update_category(id, status);
                     Toast.makeText(mContext, "Update Successfull", Toast.LENGTH_SHORT).show();
                     edt_status.setText("");
                     LanhuageUtils.list_status.set(position, status);
@@ -168,7 +167,7 @@ public class AdapterAddStatus extends BaseAdapter {
                 }
             }
         });
-        Button no = (Button) extit.findViewById(R.id.no);
+        Button no = extit.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 extit.dismiss();

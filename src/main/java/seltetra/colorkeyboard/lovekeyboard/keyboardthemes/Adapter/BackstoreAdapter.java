@@ -77,7 +77,7 @@ public class BackstoreAdapter extends RecyclerView.Adapter<BackstoreAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.hor_image_item);
+            imageView = itemView.findViewById(R.id.hor_image_item);
         }
     }
 

@@ -69,7 +69,7 @@ public class CustomPagerAdapt extends PagerAdapter {
         // to itself.
         View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
 
-        RelativeLayout rlLayout = (RelativeLayout) itemView.findViewById(R.id.page_layout);
+        RelativeLayout rlLayout = itemView.findViewById(R.id.page_layout);
 
         // These are separate ifs rather than else-if, but the positions differ, so at most one
         // branch runs per call. Each list is rebuilt on every call because ViewPager destroys
@@ -175,7 +175,7 @@ public class CustomPagerAdapt extends PagerAdapter {
 
             // R.id.rvEmoji must exist inside pager_item. If findViewById returns null, the
             // setLayoutManager call below throws NullPointerException.
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             // Every page uses eight columns. With the 92 entries here, that gives 11 full rows
             // plus a last row of 4. The column count is repeated in each branch, so changing it
             // means editing all nine.
@@ -246,7 +246,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F343);
 
 
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -456,7 +456,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F9B2);
 
 
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -565,7 +565,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F9A0);
 
 
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -686,7 +686,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F52A);
             array.add(0x1F3FA);
 
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -899,7 +899,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F525);
             array.add(0x1F4A7);
             array.add(0x1F30A);
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -984,7 +984,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F9F5);
             array.add(0x1F9F6);
 
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -1212,7 +1212,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x26B1);
             array.add(0x1F5FF);
 
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);
@@ -1433,7 +1433,7 @@ public class CustomPagerAdapt extends PagerAdapter {
             array.add(0x1F38C);
             array.add(0x1F3F4);
             array.add(0x1F3F3);
-            RecyclerView rvEmoji = (RecyclerView) itemView.findViewById(R.id.rvEmoji);
+            RecyclerView rvEmoji = itemView.findViewById(R.id.rvEmoji);
             rvEmoji.setLayoutManager(new GridLayoutManager(mContext, 8));
             EmojiRecyclerAdapter adapter = new EmojiRecyclerAdapter(mContext, array);
             rvEmoji.setAdapter(adapter);

@@ -52,7 +52,7 @@ public class DefaultMsgAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.raw_item_default_msg, null);
         }
         currentHolder = new ViewHolder();
-        currentHolder.tv_title = (TextView) view.findViewById(R.id.tv_title);
+        currentHolder.tv_title = view.findViewById(R.id.tv_title);
         currentHolder.tv_title.setText(list_status.get(position));
         // The id is reset on every call so a reused view maps to its current row. The click reads
         // it back as the index into list_status.

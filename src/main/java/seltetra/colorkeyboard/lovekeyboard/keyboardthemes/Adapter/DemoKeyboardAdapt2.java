@@ -59,12 +59,11 @@ public class DemoKeyboardAdapt2 extends BaseAdapter {
         }
 
         currentHolder = new ViewHolder();
-        currentHolder.tv_title = (TextView) view.findViewById(R.id.tv_title);
-        currentHolder.iv_key_bg = (ImageView) view.findViewById(R.id.iv_key_bg);
+        currentHolder.tv_title = view.findViewById(R.id.tv_title);
+        currentHolder.iv_key_bg = view.findViewById(R.id.iv_key_bg);
 
-        int key_bg = 0;
         // Resource 0 clears any background left on a reused view.
-        currentHolder.iv_key_bg.setBackgroundResource(key_bg);
+        currentHolder.iv_key_bg.setBackgroundResource(0);
         // 0 means unset and falls back to key_b1. Any other value is used as a drawable resource
         // id.
         if(pref.getInt("key_bg2", 0) == 0){

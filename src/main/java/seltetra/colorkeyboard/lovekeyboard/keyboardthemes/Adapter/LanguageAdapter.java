@@ -166,7 +166,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FrameLayout fmAdaptive;
         public ViewHolder0(@NonNull View itemView) {
             super(itemView);
-            fmAdaptive = (FrameLayout) itemView.findViewById(R.id.fmAdaptive);
+            fmAdaptive = itemView.findViewById(R.id.fmAdaptive);
         }
     }
     // stores and recycles views as they are scrolled off screen
@@ -177,9 +177,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewHolder(View itemView) {
             super(itemView);
 
-            this.tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            this.switchView = (Switch) itemView.findViewById(R.id.switchView);
-            this.iv_lang_selected = (ImageView) itemView.findViewById(R.id.iv_lang_selected);
+            this.tv_title = itemView.findViewById(R.id.tv_title);
+            this.switchView = itemView.findViewById(R.id.switchView);
+            this.iv_lang_selected = itemView.findViewById(R.id.iv_lang_selected);
             itemView.setOnClickListener(this);
         }
 

@@ -65,9 +65,9 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreView> {
         LinearLayout carditem;
         public StoreView(View view) {
             super(view);
-            imgitem = (ImageView)view.findViewById(R.id.imgitem);
-            txtitemname = (TextView)view.findViewById(R.id.txtitemname);
-            carditem = (LinearLayout)view.findViewById(R.id.carditem);
+            imgitem = view.findViewById(R.id.imgitem);
+            txtitemname = view.findViewById(R.id.txtitemname);
+            carditem = view.findViewById(R.id.carditem);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ThemeAdapt extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public Object getItem(int position) {
@@ -74,13 +74,13 @@ public class ThemeAdapt extends BaseAdapter {
         }
             viewHolder = new ViewHolder();
 
-        viewHolder.iv_key_bg = (ImageView) grid_view.findViewById(R.id.iv_key_bg);
+        viewHolder.iv_key_bg = grid_view.findViewById(R.id.iv_key_bg);
 
         viewHolder.iv_key_bg.setImageResource(list_theme_bg.get(position));
 
-        viewHolder.tv_title = (TextView) grid_view.findViewById(R.id.tv_title);
+        viewHolder.tv_title = grid_view.findViewById(R.id.tv_title);
 
-        viewHolder.iv_tv_title = (ImageView) grid_view.findViewById(R.id.iv_title_image);
+        viewHolder.iv_tv_title = grid_view.findViewById(R.id.iv_title_image);
         viewHolder.iv_theme_selected = grid_view.findViewById(R.id.animationView);
 
         if (pref.getInt("theme_pos",0) == position) {

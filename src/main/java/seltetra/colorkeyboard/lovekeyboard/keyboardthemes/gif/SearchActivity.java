@@ -62,7 +62,7 @@ public class SearchActivity extends AppCompatActivity {
             }
         });
 
-                mAdView = (AdView)findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -111,13 +111,13 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        appbar = (AppBarLayout) findViewById(R.id.appbar);
-        btnBack = (ImageView) findViewById(R.id.ivBack);
-        cvSearch = (CardView) findViewById(R.id.cvSearch);
-        edtSearch = (EditText) findViewById(R.id.edtSearch);
-        ivSearch = (ImageView) findViewById(R.id.ivSearch);
-        txtCatagory = (TextView) findViewById(R.id.txtCatagory);
-        recyclerCat = (RecyclerView) findViewById(R.id.recyclerCat);
+        appbar = findViewById(R.id.appbar);
+        btnBack = findViewById(R.id.ivBack);
+        cvSearch = findViewById(R.id.cvSearch);
+        edtSearch = findViewById(R.id.edtSearch);
+        ivSearch = findViewById(R.id.ivSearch);
+        txtCatagory = findViewById(R.id.txtCatagory);
+        recyclerCat = findViewById(R.id.recyclerCat);
     }
 
 
@@ -170,8 +170,8 @@ public class SearchActivity extends AppCompatActivity {
 
             public Catview(View itemView) {
                 super(itemView);
-                etCatname = (Button) itemView.findViewById(R.id.et_catname);
-                txtLay= (LinearLayout) itemView.findViewById(R.id.txt_lay);
+                etCatname = itemView.findViewById(R.id.et_catname);
+                txtLay= itemView.findViewById(R.id.txt_lay);
             }
         }
     }
