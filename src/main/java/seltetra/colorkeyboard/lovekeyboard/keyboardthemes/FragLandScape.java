@@ -223,8 +223,8 @@ public class FragLandScape extends Fragment {
      */
     public void showDialog() {
         View vDialog = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_choose_image, null);
-        final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
-        deleteDialog.setView(vDialog);
+        final AlertDialog chooseDialog = new AlertDialog.Builder(getActivity()).create();
+        chooseDialog.setView(vDialog);
 
         LinearLayout llGallery = vDialog.findViewById(R.id.llGallery);
         LinearLayout llTheme = vDialog.findViewById(R.id.llTheme);
@@ -234,7 +234,7 @@ public class FragLandScape extends Fragment {
             @Override
             public void onClick(View v) {
                 pick_image();
-                deleteDialog.dismiss();
+                chooseDialog.dismiss();
             }
         });
 
@@ -242,12 +242,12 @@ public class FragLandScape extends Fragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getContext(), ChangeTheme.class));
-                deleteDialog.dismiss();
+                chooseDialog.dismiss();
             }
         });
 
 
-        deleteDialog.show();
+        chooseDialog.show();
 
     }
 

@@ -265,22 +265,22 @@ public class FragPortrait extends Fragment {
      */
     public void showDialog() {
         final LayoutInflater li = LayoutInflater.from(getActivity());
-        final View deleteDialogView = li.inflate(R.layout.dialog_choose_image, null);
+        final View chooseDialogView = li.inflate(R.layout.dialog_choose_image, null);
 
-        final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
-        deleteDialog.setView(deleteDialogView);
+        final AlertDialog chooseDialog = new AlertDialog.Builder(getActivity()).create();
+        chooseDialog.setView(chooseDialogView);
 
-        LinearLayout llGallery = deleteDialogView.findViewById(R.id.llGallery);
-        LinearLayout llTheme = deleteDialogView.findViewById(R.id.llTheme);
+        LinearLayout llGallery = chooseDialogView.findViewById(R.id.llGallery);
+        LinearLayout llTheme = chooseDialogView.findViewById(R.id.llTheme);
         llGallery.setOnClickListener(v -> {
             pick_image();
-            deleteDialog.dismiss();
+            chooseDialog.dismiss();
         });
         llTheme.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), ChangeTheme.class));
-            deleteDialog.dismiss();
+            chooseDialog.dismiss();
         });
-        deleteDialog.show();
+        chooseDialog.show();
     }
 
 

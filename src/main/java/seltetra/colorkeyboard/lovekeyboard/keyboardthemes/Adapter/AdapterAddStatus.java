@@ -91,18 +91,18 @@ public class AdapterAddStatus extends BaseAdapter {
             public void onClick(View view) {
                 // The position is captured when the row is bound. listSPos turns it into the
                 // database id the dialog updates.
-                int findPsition = listSPos.get(position);
-                show_update_dialog(findPsition, position);
+                int id = listSPos.get(position);
+                show_update_dialog(id, position);
             }
         });
 
         currentHolder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int findpositon = listSPos.get(position);
+                int id = listSPos.get(position);
                 // The toast, list removal and refreshes happen only when delete_category returns
                 // true. Otherwise nothing changes.
-                boolean res = dbHandler.delete_category(findpositon);
+                boolean res = dbHandler.delete_category(id);
                 if (res) {
                     Toast.makeText(mContext, "Delete " + listStatus.get(position) + " Successfully.", Toast.LENGTH_SHORT).show();
                     // The row position indexes both LanhuageUtils lists, so each loses its entry
@@ -139,19 +139,19 @@ public class AdapterAddStatus extends BaseAdapter {
      * LanhuageUtils.list_status.
      */
     public void show_update_dialog(int id, int position) {
-        final Dialog extit = new Dialog(mContext);
-        extit.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        extit.setContentView(R.layout.dialog_update_status);
-        extit.setTitle("Pick Background Image");
+        final Dialog dialog = new Dialog(mContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_update_status);
+        dialog.setTitle("Pick Background Image");
 
-        final EditText edt_status = extit.findViewById(R.id.edt_status);
+        final EditText edt_status = dialog.findViewById(R.id.edt_status);
 
-        Button yes = extit.findViewById(R.id.yes);
+        Button yes = dialog.findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The dialog closes before validation, so empty input only shows a toast and the
                 // dialog is gone.
-                extit.dismiss();
+                dialog.dismiss();
                 String status = edt_status.getText().toString();
                 // Only a zero-length string is rejected. Whitespace-only text passes because
                 // isEmpty does not trim.
@@ -167,12 +167,12 @@ public class AdapterAddStatus extends BaseAdapter {
                 }
             }
         });
-        Button no = extit.findViewById(R.id.no);
+        Button no = dialog.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                extit.dismiss();
+                dialog.dismiss();
             }
         });
-        extit.show();
+        dialog.show();
     }
 }

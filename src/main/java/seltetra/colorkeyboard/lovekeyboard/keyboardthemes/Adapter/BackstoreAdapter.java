@@ -49,13 +49,13 @@ public class BackstoreAdapter extends RecyclerView.Adapter<BackstoreAdapter.View
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int resorce_id = v.getId();
+                int theme_pos = v.getId();
                 // Sets the theme and resets bg_uri to empty and bg_color to 0. All four keys land
                 // in one commit.
-                edt.putInt("theme_bg", list_theme.get(resorce_id));
+                edt.putInt("theme_bg", list_theme.get(theme_pos));
                 edt.putString("bg_uri", "");
                 edt.putInt("bg_color", 0);
-                edt.putInt("theme_pos", resorce_id);
+                edt.putInt("theme_pos", theme_pos);
                 // commit writes synchronously, so the values are persisted before
                 // SimpleIME.refresh_keyboar is called.
                 edt.commit();

@@ -103,136 +103,136 @@ public class SelectedLanguageAdapt extends BaseAdapter {
      * NullPointerException. Names are distinct, so at most one branch matches. Many languages
      * share R.xml.qwerty, and "Parsian" reuses arabic1.
      */
-    public int selected_language(String pos) {
+    public int selected_language(String language) {
         int id_lang = 0;
-        if (pos.equals("English")) {
+        if (language.equals("English")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("English(AZERTY)")) {
+        if (language.equals("English(AZERTY)")) {
             id_lang = R.xml.azerty1;
         }
-        if (pos.equals("English(QWERTZ)")) {
+        if (language.equals("English(QWERTZ)")) {
             id_lang = R.xml.qwertzy1;
         }
-        if (pos.equals("LANG 2")) {
+        if (language.equals("LANG 2")) {
             id_lang = R.xml.eng_qwerty_captial;
         }
-        if (pos.equals("LANG 3")) {
+        if (language.equals("LANG 3")) {
             id_lang = R.xml.sym_qwerty1;
         }
-        if (pos.equals("Arabic")) {
+        if (language.equals("Arabic")) {
             id_lang = R.xml.arabic1;
         }
-        if (pos.equals("Hindi")) {
+        if (language.equals("Hindi")) {
             id_lang = R.xml.hindi1;
         }
-        if (pos.equals("Gujarati")) {
+        if (language.equals("Gujarati")) {
             id_lang = R.xml.gujarati1;
         }
-        if (pos.equals("Urdu")) {
+        if (language.equals("Urdu")) {
             id_lang = R.xml.urdu1;
         }
-        if (pos.equals("Bulgarian")) {
+        if (language.equals("Bulgarian")) {
             id_lang = R.xml.bulgarian1;
         }
 
-        if (pos.equals("Catalan")) {
+        if (language.equals("Catalan")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Croatian")) {
+        if (language.equals("Croatian")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Czech")) {
+        if (language.equals("Czech")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Danish")) {
+        if (language.equals("Danish")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Dutch")) {
+        if (language.equals("Dutch")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("French")) {
+        if (language.equals("French")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Finnish")) {
+        if (language.equals("Finnish")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Georgian")) {
+        if (language.equals("Georgian")) {
             id_lang = R.xml.georgian1;
         }
-        if (pos.equals("German")) {
+        if (language.equals("German")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Greek")) {
+        if (language.equals("Greek")) {
             id_lang = R.xml.greek1;
         }
-        if (pos.equals("Hebrew")) {
+        if (language.equals("Hebrew")) {
             id_lang = R.xml.hebrew1;
         }
-        if (pos.equals("Hungarian")) {
+        if (language.equals("Hungarian")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Indonesian")) {
+        if (language.equals("Indonesian")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Italian")) {
+        if (language.equals("Italian")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Japanese")) {
+        if (language.equals("Japanese")) {
             id_lang = R.xml.japanese1;
         }
-        if (pos.equals("Korean")) {
+        if (language.equals("Korean")) {
             id_lang = R.xml.korean1;
         }
-        if (pos.equals("Lithuanian")) {
+        if (language.equals("Lithuanian")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Malay")) {
+        if (language.equals("Malay")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Norwegian")) {
+        if (language.equals("Norwegian")) {
             id_lang = R.xml.norwegian1;
         }
-        if (pos.equals("Parsian")) {
+        if (language.equals("Parsian")) {
             id_lang = R.xml.arabic1;
         }
-        if (pos.equals("Polish")) {
+        if (language.equals("Polish")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Portuguese")) {
+        if (language.equals("Portuguese")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Romenian")) {
+        if (language.equals("Romenian")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Russian")) {
+        if (language.equals("Russian")) {
             id_lang = R.xml.russian1;
         }
-        if (pos.equals("Serbian")) {
+        if (language.equals("Serbian")) {
             id_lang = R.xml.serbian2;
         }
-        if (pos.equals("Spanish")) {
+        if (language.equals("Spanish")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Slovak")) {
+        if (language.equals("Slovak")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Swedish")) {
+        if (language.equals("Swedish")) {
             id_lang = R.xml.swedish1;
         }
-        if (pos.equals("Tagalog")) {
+        if (language.equals("Tagalog")) {
             id_lang = R.xml.qwerty;
         }
-        if (pos.equals("Thai")) {
+        if (language.equals("Thai")) {
             id_lang = R.xml.thai1;
         }
-        if (pos.equals("Turkish")) {
+        if (language.equals("Turkish")) {
             id_lang = R.xml.turkish1;
         }
-        if (pos.equals("Ukrainian")) {
+        if (language.equals("Ukrainian")) {
             id_lang = R.xml.ukrainian1;
         }
-        if (pos.equals("Vietnam")) {
+        if (language.equals("Vietnam")) {
             id_lang = R.xml.qwerty;
         }
 

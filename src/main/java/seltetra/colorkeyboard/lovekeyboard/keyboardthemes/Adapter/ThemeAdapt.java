@@ -32,9 +32,9 @@ public class ThemeAdapt extends BaseAdapter {
         return list_theme_bg.size();
     }
 
-    public ThemeAdapt(Context c, ArrayList<Integer> list_theme_bg2) {
+    public ThemeAdapt(Context c, ArrayList<Integer> list_theme_bg) {
         this.mContext = c;
-        this.list_theme_bg = list_theme_bg2;
+        this.list_theme_bg = list_theme_bg;
 
         // Uses the same preference file and keys as ThemeAdapter, so a theme chosen in either list
         // shows as selected in the other.

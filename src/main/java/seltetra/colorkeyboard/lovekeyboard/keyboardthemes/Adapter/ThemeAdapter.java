@@ -41,10 +41,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     SharedPreferences pref;
     SharedPreferences.Editor edt;
 
-    public ThemeAdapter(Context mContext2, ArrayList<Integer> list_theme_bg2) {
-        this.mInflater = LayoutInflater.from(mContext2);
-        this.mContext = mContext2;
-        this.list_theme_bg = list_theme_bg2;
+    public ThemeAdapter(Context context, ArrayList<Integer> list_theme_bg) {
+        this.mInflater = LayoutInflater.from(context);
+        this.mContext = context;
+        this.list_theme_bg = list_theme_bg;
 
         pref = mContext.getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         edt = pref.edit();
@@ -58,18 +58,18 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return 1;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = mInflater.inflate(R.layout.raw_item_theme_bg, viewGroup, false);
-        View inflate2 = mInflater.inflate(R.layout.layout_inline_list, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mInflater.inflate(R.layout.raw_item_theme_bg, parent, false);
+        View banner = mInflater.inflate(R.layout.layout_inline_list, parent, false);
         // Type 1 and any type other than 2 get a theme cell; only type 2 gets the banner
         // container.
-        if (i == 1) {
-            return new ViewHolder(inflate);
+        if (viewType == 1) {
+            return new ViewHolder(view);
         }
-        if (i != 2) {
-            return new ViewHolder(inflate);
+        if (viewType != 2) {
+            return new ViewHolder(view);
         }
-        return new ViewHolder0(inflate2);
+        return new ViewHolder0(banner);
     }
 
         public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
